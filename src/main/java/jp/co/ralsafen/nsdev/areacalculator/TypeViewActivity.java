@@ -1480,7 +1480,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 			// 水平線でも垂直線でもない場合
 			BigDecimal cross_sign = point1B.subtract(point1A);
 			// 直線の式に(x3,y3)を代入した値
-			BigDecimal BD_Part1 = point2B.multiply(point1C).subtract(point1A.multiply(point1C))
+			BigDecimal BD_Part1 = point2B.multiply(point1C).subtract(point2A.multiply(point1C))
 					.add(point1B.multiply(point2A)).subtract(point1A.multiply(point2B))
 					.subtract(point1B.multiply(point2C)).add(point1A.multiply(point2C));
 			if (BD_Part1.compareTo(BD_0) != 0) {

@@ -52,6 +52,12 @@ public class CalculationTest {
 	}
 
 	@Test
+	public void quadrilateralByCoordinatesAwayFromTheOrigin() {
+		// a 2×2 square whose diagonal (10,0)-(12,2) is neither level nor upright
+		assertEquals("4", calcType("type01210", "10", "0", "12", "0", "12", "2", "10", "2")[0]);
+	}
+
+	@Test
 	public void regularPolygonByCircumradius() {
 		// n = 4, r = 1: a square of area 2 and side √2
 		assertArrayEquals(new String[] { "2", "1.4142135623731", "0", "0" }, calcType("type02130", "1", "4"));
