@@ -1951,12 +1951,12 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 						.add(db_divide(BD_AllArch, BD_4, intscale, RoundingMode.HALF_UP))
 						.add(DaenArchSUB(L1L2, R1R2, BD_180, D1D2));
 			} else if (D1D2.compareTo(BD_270) == 0) {
-				r = db_divide(BD_AllArch.add(BD_AllArch).add(BD_AllArch), BD_4, intscale, RoundingMode.HALF_UP);
+				r = DaenArchSUB(L1L2, R1R2, C1C2, BD_90).add(db_divide(BD_AllArch, BD_2, intscale, RoundingMode.HALF_UP));
 			} else if (D1D2.compareTo(BD_360) < 0) {
-				r = db_divide(BD_AllArch.add(BD_AllArch).add(BD_AllArch), BD_4, intscale, RoundingMode.HALF_UP)
+				r = DaenArchSUB(L1L2, R1R2, C1C2, BD_90).add(db_divide(BD_AllArch, BD_2, intscale, RoundingMode.HALF_UP))
 						.add(DaenArchSUB(L1L2, R1R2, BD_270, D1D2));
 			} else if (D1D2.compareTo(BD_360) == 0) {
-				r = BD_AllArch;
+				r = DaenArchSUB(L1L2, R1R2, C1C2, BD_90).add(db_divide(BD_AllArch.add(BD_AllArch).add(BD_AllArch), BD_4, intscale, RoundingMode.HALF_UP));
 			}
 		}
 

@@ -82,6 +82,14 @@ public class CalculationTest {
 	}
 
 	@Test
+	public void ellipseSectorPastThreeQuartersStartsAtC() {
+		// a = b = 1 from 45° to 300°: 255/360 of the unit circle; the arc is summed from chords
+		String[] shown = calcType("type05130", "1", "1", "45", "300");
+		assertEquals("2.2252947962928", shown[0]);
+		assertEquals(255 * Math.PI / 180, Double.parseDouble(shown[1]), 1e-6);
+	}
+
+	@Test
 	public void segmentCutsTheTriangleOffTheSector() {
 		// π/4 − 1/2, arc π/2, chord √2
 		assertArrayEquals(new String[] { "0.2853981633974", "1.5707963267949", "1.4142135623731", "0" },
