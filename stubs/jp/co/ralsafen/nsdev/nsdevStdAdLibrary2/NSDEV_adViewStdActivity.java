@@ -28,18 +28,16 @@ public class NSDEV_adViewStdActivity extends Activity {
 		if (_nsdev_std_info.tv_appname_ID != 0) {
 			((TextView) findViewById(_nsdev_std_info.tv_appname_ID)).setText(_nsdev_std_info._app_name_string_ID);
 		}
-		if (_nsdev_std_info._btn_menu_ID != 0) {
-			findViewById(_nsdev_std_info._btn_menu_ID).setOnClickListener(new View.OnClickListener() {
-				@Override
-				public void onClick(View v) {
-					if (bMenuClickEnd) {
-						finish();
-					} else {
-						openOptionsMenu();
-					}
+		findViewById(_nsdev_std_info._btn_menu_ID).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				if (bMenuClickEnd) {
+					finish();
+				} else {
+					openOptionsMenu();
 				}
-			});
-		}
+			}
+		});
 	}
 
 	// 広告の画面番号（広告は表示しない）
