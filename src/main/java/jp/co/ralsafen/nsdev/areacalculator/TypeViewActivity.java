@@ -1567,15 +1567,20 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 	private BigDecimal getDBValue(int int_editTextID) {
 		EditText et = (EditText) findViewById(int_editTextID);
 
-		// Group separators are removed so grouped numbers parse. Empty text becomes "0". Any other
-		// text BigDecimal cannot parse throws NumberFormatException out of this method.
+		// Group separators are removed so grouped numbers parse. Empty text becomes "0", and so
+		// does text BigDecimal cannot parse, such as a lone "." or "-".
 		String BD_Value = et.getText().toString();
 		// ","のreplace
 		BD_Value = BD_Value.replaceAll(",", "");
 
 		if (BD_Value.equals(""))
 			BD_Value = "0";
-		BigDecimal bd = new BigDecimal(BD_Value);
+		BigDecimal bd;
+		try {
+			bd = new BigDecimal(BD_Value);
+		} catch (NumberFormatException ex) {
+			bd = BD_0;
+		}
 
 		return bd;
 	}

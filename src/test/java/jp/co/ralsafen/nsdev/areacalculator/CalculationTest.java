@@ -111,6 +111,7 @@ public class CalculationTest {
 	@Test
 	public void badInputsShowTheirMessage() {
 		String[][] cases = {
+				{ "type00100", "nottriangle_err", "-" },
 				{ "type00110", "nottriangle_err", "1", "2", "3" },
 				{ "type00120", "triangle1179_err", "1", "1", "180" },
 				{ "type00140", "triangle189_err", "1", "90", "30" },
