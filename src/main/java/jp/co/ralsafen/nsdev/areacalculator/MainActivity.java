@@ -446,8 +446,9 @@ private void save_preferences() {
 	public BigDecimal BigDNumCut(BigDecimal dd, int iDcimalplace) {
 		// indexOf(".") is the count of characters before the point. If that exceeds the limit, the
 		// value is rounded to a whole number: 1234567.89 with limit 6 gives 1234568. Otherwise the
-		// fraction is cut to fit, so 123.4567 with limit 6 gives scale 3 and 123.457.
-		if (dd.toPlainString().indexOf(".") > iDcimalplace) {
+		// fraction is cut to fit, so 123.4567 with limit 6 gives scale 3 and 123.457. A value with
+		// no point is whole already and stays as it is.
+		if (dd.toPlainString().indexOf(".") > iDcimalplace || dd.toPlainString().indexOf(".") < 0) {
 			dd = dd.divide(BigDecimal.ONE, 0, RoundingMode.HALF_UP);
 		} else if (dd.toPlainString().length() > iDcimalplace) {
 			dd = dd.divide(BigDecimal.ONE, iDcimalplace - dd.toPlainString().indexOf("."), RoundingMode.HALF_UP);
