@@ -212,8 +212,9 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 									  // suffix selects the formula.
 									  BitmapFactory.decodeResource(getResources(),getResources().getIdentifier(typename, "drawable", getPackageName()),imageopts);
 									  imageopts.inSampleSize = PgCommon.calculateInSampleSize(imageopts, imageView1.getWidth(), imageView1.getHeight());
+									  imageopts.inJustDecodeBounds = false;
 
-									  Bitmap bitmap = BitmapFactory.decodeResource(getResources(),getResources().getIdentifier(typename, "drawable", getPackageName()));
+									  Bitmap bitmap = BitmapFactory.decodeResource(getResources(),getResources().getIdentifier(typename, "drawable", getPackageName()),imageopts);
 									  imageView1.setImageBitmap(bitmap);
 								  }
 							  }
