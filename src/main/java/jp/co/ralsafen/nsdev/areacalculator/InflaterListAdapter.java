@@ -94,10 +94,10 @@ public class InflaterListAdapter extends BaseAdapter {
 		}
 
 		// View行単位のレイアウトの部品を取得
-		ImageView typeimage = (ImageView) view.findViewById(R.id.typeimage);
-		TextView line0 = (TextView) view.findViewById(R.id.line0);
-		TextView line1 = (TextView) view.findViewById(R.id.line1);
-		TextView line2 = (TextView) view.findViewById(R.id.line2);
+		ImageView typeimage = view.findViewById(R.id.typeimage);
+		TextView line0 = view.findViewById(R.id.line0);
+		TextView line1 = view.findViewById(R.id.line1);
+		TextView line2 = view.findViewById(R.id.line2);
 
 
 		// データ割り当て

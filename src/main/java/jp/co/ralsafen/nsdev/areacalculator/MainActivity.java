@@ -212,7 +212,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 
 		InflaterListAdapter adapter = new InflaterListAdapter(this, list);
 
-		ListView listview = (ListView) findViewById(R.id.TypeList);
+		ListView listview = findViewById(R.id.TypeList);
 		listview.setAdapter(adapter);
 
 		//リストのみのタッチクリック時のイベントを生成
@@ -258,7 +258,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		/**データインフレーターend**/
 
 		//メモリ表示更新
-		tv_memory = (TextView)findViewById(R.id.tv_memory);
+		tv_memory = findViewById(R.id.tv_memory);
 		tv_memory.setText(str_memory);
 
 

@@ -181,11 +181,11 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 		// are in place. Views are looked up after it.
 		super.onCreate(savedInstanceState);
 
-		TitleText = (TextView) this.findViewById(R.id.TitleText);
+		TitleText = this.findViewById(R.id.TitleText);
 		TitleText.setText(typetitle);
 
 		// 画像サイズを合わせる
-		imageView1 = (ImageView) findViewById(R.id.imageView1);
+		imageView1 = findViewById(R.id.imageView1);
 		rect_imageView1 = new Rect();
 
 		imageView1.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -227,7 +227,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 
 		InputViewABCDEFR1R2R3(typetv,tvR);
 
-		tv_memory = (TextView) findViewById(R.id.tv_memory); // メモリー表示
+		tv_memory = findViewById(R.id.tv_memory); // メモリー表示
 		tv_memory.setText(str_memory);
 
 	}
@@ -251,7 +251,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 			}
 
 			// TextViewの表示
-			TextView tv = (TextView) findViewById(int_tvABC[i]);
+			TextView tv = findViewById(int_tvABC[i]);
 			tv.setText(TextViewStr[i]);
 			tv.setVisibility(int_etABC_visibility[i]);
 			// TextViewの色
@@ -268,7 +268,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 			}
 
 			// EditTextの表示
-			EditText et = (EditText) findViewById(int_etABC[i]);
+			EditText et = findViewById(int_etABC[i]);
 			// Showing the labels also empties every input.
 			et.setText("");
 			et.setVisibility(int_etABC_visibility[i]);
@@ -282,12 +282,12 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 			}
 
 			// TextViewの表示
-			TextView tv = (TextView) findViewById(int_tvR[i]);
+			TextView tv = findViewById(int_tvR[i]);
 			tv.setText(TextViewR[i]);
 			tv.setVisibility(int_etR_visibility[i]);
 
 			// EditTextの表示
-			EditText et = (EditText) findViewById(int_etR[i]);
+			EditText et = findViewById(int_etR[i]);
 			et.setText("");
 			et.setVisibility(int_etR_visibility[i]);
 		}
@@ -308,7 +308,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 		int BD_ReturnNumbersLen = int_etR.length;
 		EditText BD_ReturnNumbers_EditText[] = new EditText[BD_ReturnNumbersLen];
 		for (int i1 = 0; i1 < BD_ReturnNumbersLen; i1++) {
-			BD_ReturnNumbers_EditText[i1] = (EditText) findViewById(int_etR[i1]);
+			BD_ReturnNumbers_EditText[i1] = findViewById(int_etR[i1]);
 			// Results are cleared before computing, so a failed calculation never leaves values
 			// from the previous run on screen.
 			BD_ReturnNumbers_EditText[i1].setText("");
@@ -1566,7 +1566,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 	// 各EditTextの画面にある入力データをbigdecimalにして返す
 	// ******************************
 	private BigDecimal getDBValue(int int_editTextID) {
-		EditText et = (EditText) findViewById(int_editTextID);
+		EditText et = findViewById(int_editTextID);
 
 		// Group separators are removed so grouped numbers parse. Empty text becomes "0", and so
 		// does text BigDecimal cannot parse, such as a lone "." or "-".
@@ -2679,7 +2679,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 			int BD_ReturnNumbersLen = int_etABC.length;
 			EditText BD_ReturnNumbers_EditText[] = new EditText[BD_ReturnNumbersLen];
 			for (int i1 = 0; i1 < BD_ReturnNumbersLen; i1++) {
-				BD_ReturnNumbers_EditText[i1] = (EditText) findViewById(int_etABC[i1]);
+				BD_ReturnNumbers_EditText[i1] = findViewById(int_etABC[i1]);
 				BD_ReturnNumbers_EditText[i1].setText("");
 			}
 
@@ -2687,7 +2687,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 			BD_ReturnNumbersLen = int_etR.length;
 			BD_ReturnNumbers_EditText = new EditText[BD_ReturnNumbersLen];
 			for (int i1 = 0; i1 < BD_ReturnNumbersLen; i1++) {
-				BD_ReturnNumbers_EditText[i1] = (EditText) findViewById(int_etR[i1]);
+				BD_ReturnNumbers_EditText[i1] = findViewById(int_etR[i1]);
 				BD_ReturnNumbers_EditText[i1].setText("");
 			}
 
