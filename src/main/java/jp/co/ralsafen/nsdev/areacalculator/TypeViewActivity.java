@@ -50,7 +50,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 	String str_memory = "0";
 
 	// 計算値格納
-	private BigDecimal BD_AreaValue = new BigDecimal("0");
+	private BigDecimal BD_AreaValue = BigDecimal.ZERO;
 
 	/**
 	 * Scale of every intermediate division and square root. Values that pass through the
@@ -238,16 +238,15 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 	private void InputViewABCDEFR1R2R3(String TextViewStr[], String TextViewR[]) {
 
 		// 通常非表示
-		int int_etABC_visibility[] = { 8, 8, 8, 8, 8, 8, 8, 8 };
-		// 8 and 0 are View.GONE and View.VISIBLE. Every row starts hidden and is shown only when
-		// its label is non-empty.
-		int int_etR_visibility[] = { 8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 8 };
+		int int_etABC_visibility[] = { View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE };
+		// Every row starts hidden and is shown only when its label is non-empty.
+		int int_etR_visibility[] = { View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE };
 
 		// TextViewA～H
 		for (int i = 0; i < TextViewStr.length; i++) {
 			if (TextViewStr[i].length() != 0) {
 				// 表示
-				int_etABC_visibility[i] = 0;
+				int_etABC_visibility[i] = View.VISIBLE;
 			}
 
 			// TextViewの表示
@@ -278,7 +277,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 		for (int i = 0; i < TextViewR.length; i++) {
 			if (TextViewR[i].length() != 0) {
 				// 表示
-				int_etR_visibility[i] = 0;
+				int_etR_visibility[i] = View.VISIBLE;
 			}
 
 			// TextViewの表示
@@ -1844,7 +1843,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 		BigDecimal BD_Ar_2 = h.multiply(h).multiply(BD_3);
 
 		// π(a + b) * ( 1 + 3h^2 / (10 + √(4-3h^2)) )
-		BigDecimal BD_sqrt_BD_Part2 = BDsqrt(new BigDecimal("4").subtract(BD_Ar_2), intscale).add(BigDecimal.TEN);
+		BigDecimal BD_sqrt_BD_Part2 = BDsqrt(BD_4.subtract(BD_Ar_2), intscale).add(BigDecimal.TEN);
 		// Ramanujan's approximation π(a+b)(1 + 3h²/(10 + √(4 − 3h²))), with h = (a−b)/(a+b). Only
 		// h² enters, so the order of the two axes does not matter. With a = b = r, h is 0 and the
 		// result is 2πr.
@@ -2261,7 +2260,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 	// ******************************
 	private BigDecimal BDlog(BigDecimal BD_ValueA) {
 
-		BigDecimal num = new BigDecimal("0");
+		BigDecimal num = BD_0;
 		try {
 			// Math.log of zero or a negative value gives −Infinity or NaN, which valueOf rejects,
 			// so the result is 0.
@@ -2278,7 +2277,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 	// ******************************
 	private BigDecimal BDpow(BigDecimal BD_ValueA, BigDecimal BD_ValueB) {
 
-		BigDecimal num = new BigDecimal("0");
+		BigDecimal num = BD_0;
 		try {
 			num = BigDecimal
 					.valueOf(Math.pow(BD_ValueA.doubleValue(), BD_ValueB.doubleValue()));
@@ -2293,17 +2292,13 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 	// ******************************
 	private BigDecimal BDsin(BigDecimal BD_ValueA) {
 
-		BigDecimal num = new BigDecimal("0");
+		BigDecimal num = BD_0;
 
 		try {
 			BigDecimal BD_PI30 = new BigDecimal("30");
-			BigDecimal BD_PI90 = new BigDecimal("90");
 			BigDecimal BD_PI150 = new BigDecimal("150");
-			BigDecimal BD_PI180 = new BigDecimal("180");
 			BigDecimal BD_PI210 = new BigDecimal("210");
-			BigDecimal BD_PI270 = new BigDecimal("270");
 			BigDecimal BD_PI330 = new BigDecimal("330");
-			BigDecimal BD_PI360 = new BigDecimal("360");
 
 			// Angles are in degrees. compareTo ignores scale, so a 100-digit quotient like 180/6 =
 			// 30.000… still hits the exact 0.5. The exact zeros at 0, 180 and 360 make areas at
@@ -2312,20 +2307,20 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 				return BD_0;// ＳＩＮ０度は０
 			if (BD_ValueA.compareTo(BD_PI30) == 0)
 				return new BigDecimal("0.5");// ＳＩＮ３０度は０．５
-			if (BD_ValueA.compareTo(BD_PI90) == 0)
-				return new BigDecimal("1");// ＳＩＮ９０度は１
+			if (BD_ValueA.compareTo(BD_90) == 0)
+				return BD_1;// ＳＩＮ９０度は１
 			if (BD_ValueA.compareTo(BD_PI150) == 0)
 				return new BigDecimal("0.5");// ＳＩＮ１５０度は０．５
-			if (BD_ValueA.compareTo(BD_PI180) == 0)
-				return new BigDecimal("0");// ＳＩＮ１８０度は０
+			if (BD_ValueA.compareTo(BD_180) == 0)
+				return BD_0;// ＳＩＮ１８０度は０
 			if (BD_ValueA.compareTo(BD_PI210) == 0)
 				return new BigDecimal("-0.5");
-			if (BD_ValueA.compareTo(BD_PI270) == 0)
+			if (BD_ValueA.compareTo(BD_270) == 0)
 				return new BigDecimal("-1");
 			if (BD_ValueA.compareTo(BD_PI330) == 0)
 				return new BigDecimal("-0.5");
-			if (BD_ValueA.compareTo(BD_PI360) == 0)
-				return new BigDecimal("0");
+			if (BD_ValueA.compareTo(BD_360) == 0)
+				return BD_0;
 			// Angles outside the table go through double and carry only its precision.
 			num = BigDecimal.valueOf(Math.sin(Math.toRadians(BD_ValueA.doubleValue())));
 
@@ -2340,7 +2335,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 	// ******************************
 	private BigDecimal BDsin2(BigDecimal BD_ValueA) {
 
-		BigDecimal num = new BigDecimal("0");
+		BigDecimal num = BD_0;
 
 		try {
 			num = BigDecimal.valueOf(Math.sin(BD_ValueA.doubleValue()));
@@ -2356,7 +2351,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 	// ******************************
 	private BigDecimal BDasin2(BigDecimal BD_ValueA) {
 
-		BigDecimal num = new BigDecimal("0");
+		BigDecimal num = BD_0;
 
 		try {
 			// An argument outside −1..1 makes Math.asin give NaN, which valueOf rejects, so the
@@ -2374,7 +2369,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 	// ******************************
 	private BigDecimal BDasinh2(BigDecimal BD_ValueA) {
 
-		BigDecimal BD_Return = new BigDecimal("0");
+		BigDecimal BD_Return = BD_0;
 
 		try {
 			double a = BD_ValueA.doubleValue();
@@ -2396,17 +2391,13 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 	// ******************************
 	private BigDecimal BDcos(BigDecimal BD_ValueA) {
 
-		BigDecimal num = new BigDecimal("0");
+		BigDecimal num = BD_0;
 
 		try {
 			BigDecimal BD_PI60 = new BigDecimal("60");
-			BigDecimal BD_PI90 = new BigDecimal("90");
 			BigDecimal BD_PI120 = new BigDecimal("120");
-			BigDecimal BD_PI180 = new BigDecimal("180");
 			BigDecimal BD_PI240 = new BigDecimal("240");
-			BigDecimal BD_PI270 = new BigDecimal("270");
 			BigDecimal BD_PI300 = new BigDecimal("300");
-			BigDecimal BD_PI360 = new BigDecimal("360");
 
 			// Same exact-value table as BDsin, for cosine. cos 90 returning exactly 0 is what
 			// turns case 1130 at 180° into Brahmagupta's formula.
@@ -2414,20 +2405,20 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 				return BD_1;// ＣＯＳ０度は１
 			if (BD_ValueA.compareTo(BD_PI60) == 0)
 				return new BigDecimal("0.5");// ＣＯＳ６０度は０．５
-			if (BD_ValueA.compareTo(BD_PI90) == 0)
-				return new BigDecimal("0");// ＣＯＳ９０度は０
+			if (BD_ValueA.compareTo(BD_90) == 0)
+				return BD_0;// ＣＯＳ９０度は０
 			if (BD_ValueA.compareTo(BD_PI120) == 0)
 				return new BigDecimal("-0.5");// ＣＯＳ１２０度はー０．５
-			if (BD_ValueA.compareTo(BD_PI180) == 0)
+			if (BD_ValueA.compareTo(BD_180) == 0)
 				return new BigDecimal("-1");// ＣＯＳ１８０度はー１
 			if (BD_ValueA.compareTo(BD_PI240) == 0)
 				return new BigDecimal("-0.5");// ＣＯＳ２４０度はー０．５
-			if (BD_ValueA.compareTo(BD_PI270) == 0)
-				return new BigDecimal("0");// ＣＯＳ２７０度は０
+			if (BD_ValueA.compareTo(BD_270) == 0)
+				return BD_0;// ＣＯＳ２７０度は０
 			if (BD_ValueA.compareTo(BD_PI300) == 0)
 				return new BigDecimal("0.5");
-			if (BD_ValueA.compareTo(BD_PI360) == 0)
-				return new BigDecimal("1");
+			if (BD_ValueA.compareTo(BD_360) == 0)
+				return BD_1;
 
 			num = BigDecimal.valueOf(Math.cos(Math.toRadians(BD_ValueA.doubleValue())));
 
@@ -2442,7 +2433,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 	// ******************************
 	private BigDecimal BDcos2(BigDecimal BD_ValueA) {
 
-		BigDecimal num = new BigDecimal("0");
+		BigDecimal num = BD_0;
 
 		try {
 			num = BigDecimal.valueOf(Math.cos(BD_ValueA.doubleValue()));
@@ -2458,7 +2449,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 	// ******************************
 	private BigDecimal BDacos2(BigDecimal BD_ValueA) {
 
-		BigDecimal num = new BigDecimal("0");
+		BigDecimal num = BD_0;
 
 		try {
 			// An argument outside −1..1 gives NaN, which valueOf rejects, so the result is 0.
@@ -2475,7 +2466,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 	// ******************************
 	private BigDecimal BDtan(BigDecimal BD_ValueA) {
 
-		BigDecimal num = new BigDecimal("0");
+		BigDecimal num = BD_0;
 
 		try {
 			BigDecimal BD_PI45 = new BigDecimal("45");
@@ -2486,11 +2477,11 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 			// Only 45, 135, 225 and 315 are exact. Any other angle, including 0 and 90, goes
 			// through double.
 			if (BD_ValueA.compareTo(BD_PI45) == 0)
-				return new BigDecimal("1");
+				return BD_1;
 			if (BD_ValueA.compareTo(BD_PI135) == 0)
 				return new BigDecimal("-1");// Tan１３５度はー１
 			if (BD_ValueA.compareTo(BD_PI225) == 0)
-				return new BigDecimal("1");// Tan２２５度は１
+				return BD_1;// Tan２２５度は１
 			if (BD_ValueA.compareTo(BD_PI315) == 0)
 				return new BigDecimal("-1");// Tan３１５度はー１
 
@@ -2507,7 +2498,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 	// ******************************
 	private BigDecimal BDtan2(BigDecimal BD_ValueA) {
 
-		BigDecimal num = new BigDecimal("0");
+		BigDecimal num = BD_0;
 
 		try {
 			num = BigDecimal.valueOf(Math.tan(BD_ValueA.doubleValue()));
@@ -2523,7 +2514,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 	// ******************************
 	private BigDecimal BDatan2(BigDecimal BD_ValueA) {
 
-		BigDecimal BD_Return = new BigDecimal("0");
+		BigDecimal BD_Return = BD_0;
 
 		try {
 			// Single-argument arctangent; the result lies in −π/2..π/2 radians.
