@@ -373,8 +373,6 @@ private void save_preferences() {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		item.getItemId();
-
 		PgCommonMenu.onOptionsItemSelected(this, this, item);
 
 		return super.onOptionsItemSelected(item);
