@@ -113,8 +113,8 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
     public void onCreate(Bundle savedInstanceState) {
 
 		pref = getSharedPreferences(string_SharedPreferences, MODE_PRIVATE);
-		// Memory is restored before the layout exists; it is shown at 196, once tv_memory is
-		// found.
+		// Memory is restored before the layout exists; it is shown at the end of onCreate, once
+		// tv_memory is found.
 		load_preferences();
 
 		// intentデータの取得
@@ -1296,7 +1296,7 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 				// 0<a
 				if (BD_ValueA.compareTo(BD_0) <= 0) {
 					// This case nests its checks in if/else instead of breaking early. All three
-					// branches reach the break at 1230.
+					// branches reach the break at the end of the case.
 					BD_iErrMSG = R.string.check0_err;
 				} else {
 					if (BD_ValueB.compareTo(BD_0) <= 0) {
