@@ -911,8 +911,8 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 				BD_Numbers[1] = db_divide(BD_ValueA,BD_PI.multiply(BD_2),intscale,RoundingMode.HALF_UP);
 
 				// 面積 = 円周^2 / 4π
-				BigDecimal A3130AreaRectangle = BD_PI.multiply(BD_4);
-				BD_Numbers[0] = db_divide(BD_ValueA.multiply(BD_ValueA), A3130AreaRectangle, intscale, RoundingMode.HALF_UP);
+				BigDecimal BD_PIx4 = BD_PI.multiply(BD_4);
+				BD_Numbers[0] = db_divide(BD_ValueA.multiply(BD_ValueA), BD_PIx4, intscale, RoundingMode.HALF_UP);
 				break;
 			}
 
@@ -1104,10 +1104,10 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 			// 4130 半楕円
 			case 4130: {
 				// 面積 πab / 2
-				BigDecimal longHalfDividePi = BD_ValueA.multiply(BD_ValueB);
-				longHalfDividePi = BD_PI.multiply(longHalfDividePi);
+				BigDecimal BD_Ar_xr2 = BD_ValueA.multiply(BD_ValueB);
+				BD_Ar_xr2 = BD_PI.multiply(BD_Ar_xr2);
 
-				BD_Numbers[0] = db_divide(longHalfDividePi, BD_2,
+				BD_Numbers[0] = db_divide(BD_Ar_xr2, BD_2,
 						intscale, RoundingMode.HALF_UP);
 
 				// 周の長さの半分
@@ -1122,8 +1122,8 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 				BigDecimal longHalfD = db_divide(BD_ValueA,BD_2,intscale,RoundingMode.HALF_UP);
 
 				// 面積 πab / 2
-				BigDecimal longHalfDividePi = longHalfD.multiply(BD_ValueB);
-				BD_Numbers[0] = db_divide(BD_PI.multiply(longHalfDividePi),BD_2,intscale,RoundingMode.HALF_UP);
+				BigDecimal BD_Ar_xr2 = longHalfD.multiply(BD_ValueB);
+				BD_Numbers[0] = db_divide(BD_PI.multiply(BD_Ar_xr2),BD_2,intscale,RoundingMode.HALF_UP);
 
 				// 周の長さの半分
 				BD_Numbers[1] = db_divide(DaenAllArch(longHalfD,BD_ValueB),BD_2,intscale,RoundingMode.HALF_UP);
@@ -1132,8 +1132,8 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 			// 4150 4分の1楕円
 			case 4150: {
 				// 面積 πab / 4
-				BigDecimal RaxPdivisionFour = BD_ValueA.multiply(BD_ValueB);
-				BD_Numbers[0] = db_divide(BD_PI.multiply(RaxPdivisionFour),BD_4,intscale,RoundingMode.HALF_UP);
+				BigDecimal BD_Ar_xr2 = BD_ValueA.multiply(BD_ValueB);
+				BD_Numbers[0] = db_divide(BD_PI.multiply(BD_Ar_xr2),BD_4,intscale,RoundingMode.HALF_UP);
 
 				// 周の長さの4分の1
 				BD_Numbers[1] = db_divide(DaenAllArch(BD_ValueA,BD_ValueB),BD_4,intscale,RoundingMode.HALF_UP);
@@ -1143,9 +1143,9 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 			// 4160 2つの楕円の差
 			case 4160: {
 				BigDecimal BD_Ar_xr2 = BD_ValueA.multiply(BD_ValueB);
-				BigDecimal D_Ar_xr2_2 = BD_ValueC.multiply(BD_ValueD);
+				BigDecimal BD_Ar_xr2_2 = BD_ValueC.multiply(BD_ValueD);
 				BigDecimal BD_Ar_xr2PI = BD_PI.multiply(BD_Ar_xr2);
-				BD_Numbers[0] = (BD_Ar_xr2PI.subtract(BD_PI.multiply(D_Ar_xr2_2))).abs();
+				BD_Numbers[0] = (BD_Ar_xr2PI.subtract(BD_PI.multiply(BD_Ar_xr2_2))).abs();
 				break;
 			}
 
@@ -1160,12 +1160,12 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 				}
 
 				// 面積 = πrr × 中心角/360
-				BigDecimal A5110Area_PI_r2 = BD_ValueA.multiply(BD_ValueA);
-				BD_Numbers[0] = BD_PI.multiply(A5110Area_PI_r2).multiply(db_divide(BD_ValueB, BD_360, intscale, RoundingMode.HALF_UP));
+				BigDecimal BD_ArPiPar2 = BD_ValueA.multiply(BD_ValueA);
+				BD_Numbers[0] = BD_PI.multiply(BD_ArPiPar2).multiply(db_divide(BD_ValueB, BD_360, intscale, RoundingMode.HALF_UP));
 
 				// 弧の長さ = 2πr × 中心角/360
-				BigDecimal A5110Circumference_PI_r2 = BD_ValueA.add(BD_ValueA);
-				BD_Numbers[1] = BD_PI.multiply(A5110Circumference_PI_r2).multiply(db_divide(BD_ValueB, BD_360, intscale, RoundingMode.HALF_UP));
+				BigDecimal BD_Arx2 = BD_ValueA.add(BD_ValueA);
+				BD_Numbers[1] = BD_PI.multiply(BD_Arx2).multiply(db_divide(BD_ValueB, BD_360, intscale, RoundingMode.HALF_UP));
 				break;
 			}
 
@@ -1176,9 +1176,9 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 					break;
 				}
 				BigDecimal HalfR = db_divide(BD_ValueA, BD_2, intscale,RoundingMode.HALF_UP);
-				BigDecimal A5110Area_PI_r2 = HalfR.multiply(HalfR);
+				BigDecimal BD_ArPiPar2 = HalfR.multiply(HalfR);
 				// 面積 = πrr × 中心角/360
-				BD_Numbers[0] = BD_PI.multiply(A5110Area_PI_r2).multiply(db_divide(BD_ValueB, BD_360, intscale, RoundingMode.HALF_UP));
+				BD_Numbers[0] = BD_PI.multiply(BD_ArPiPar2).multiply(db_divide(BD_ValueB, BD_360, intscale, RoundingMode.HALF_UP));
 
 				// 弧の長さ = πd × 中心角/360
 				BD_Numbers[1] = BD_PI.multiply(BD_ValueA).multiply(db_divide(BD_ValueB, BD_360, intscale, RoundingMode.HALF_UP));
@@ -1221,35 +1221,35 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 				}
 
 				// 扇形の面積
-				BigDecimal SenkeiRadian = BD_ValueA.multiply(BD_ValueA);
-				SenkeiRadian = BD_PI.multiply(SenkeiRadian);
-				SenkeiRadian = SenkeiRadian.multiply(db_divide(BD_ValueB,BD_360,intscale,RoundingMode.HALF_UP));
+				BigDecimal SenkeiMenseki = BD_ValueA.multiply(BD_ValueA);
+				SenkeiMenseki = BD_PI.multiply(SenkeiMenseki);
+				SenkeiMenseki = SenkeiMenseki.multiply(db_divide(BD_ValueB,BD_360,intscale,RoundingMode.HALF_UP));
 
 				// Up to 180° the central triangle is cut off the sector. Beyond 180° the triangle
 				// on the reflex complement is added instead. With r = 1 and B = 90: π/4 − 0.5 ≈
 				// 0.2854.
 				if (BD_ValueB.compareTo(BD_180) <= 0) {
 					// 三角形を引く
-					BD_Numbers[0] = SenkeiRadian.subtract(Triangle(BD_ValueA,BD_ValueA,BD_ValueB));
+					BD_Numbers[0] = SenkeiMenseki.subtract(Triangle(BD_ValueA,BD_ValueA,BD_ValueB));
 				} else {
 					// 三角形を足す
-					BD_Numbers[0] = SenkeiRadian.add(Triangle(BD_ValueA,BD_ValueA,(BD_360.subtract(BD_ValueB))));
+					BD_Numbers[0] = SenkeiMenseki.add(Triangle(BD_ValueA,BD_ValueA,(BD_360.subtract(BD_ValueB))));
 				}
 
 
 				// 弧の長さ
-					BigDecimal A61101_Shu = BD_ValueA.add(BD_ValueA);
-					BigDecimal A61101_Part=BD_PI.multiply(A61101_Shu);
-					A61101_Shu = db_divide(BD_ValueB,BD_360,intscale,RoundingMode.HALF_UP);
-					A61101_Shu = A61101_Part.multiply(A61101_Shu);
-					BD_Numbers[1] = A61101_Shu;
+					BigDecimal BD_Shu = BD_ValueA.add(BD_ValueA);
+					BigDecimal BD_Part=BD_PI.multiply(BD_Shu);
+					BD_Shu = db_divide(BD_ValueB,BD_360,intscale,RoundingMode.HALF_UP);
+					BD_Shu = BD_Part.multiply(BD_Shu);
+					BD_Numbers[1] = BD_Shu;
 
 
 				// 弦
-					BigDecimal A61101_Te = BD_ValueB.compareTo(BD_180)>0?BD_360.subtract(BD_ValueB):BD_ValueB;
+					BigDecimal BDangle = BD_ValueB.compareTo(BD_180)>0?BD_360.subtract(BD_ValueB):BD_ValueB;
 					// The chord uses the angle folded to at most 180. Its cosine is the same
 					// either way.
-					BD_Numbers[2] = TriangleLine(BD_ValueA,BD_ValueA, A61101_Te);
+					BD_Numbers[2] = TriangleLine(BD_ValueA,BD_ValueA, BDangle);
 
 				break;
 			}
@@ -1263,10 +1263,10 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 				}
 
 				// 半径 = 直径 / 2
-				BigDecimal BD_36120Rmiman = db_divide(BD_ValueA, BD_2, intscale,
+				BigDecimal BD_Hankei = db_divide(BD_ValueA, BD_2, intscale,
 						RoundingMode.HALF_UP);
 				// 半径２乗
-				BigDecimal BD_RR = BD_36120Rmiman.multiply(BD_36120Rmiman);
+				BigDecimal BD_RR = BD_Hankei.multiply(BD_Hankei);
 				// pi
 				BD_RR = BD_PI.multiply(BD_RR);
 				// 中心角の割合
@@ -1274,10 +1274,10 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 
 				if (BD_ValueB.compareTo(BD_180) <= 0) {
 
-					BD_Numbers[0] = BD_RR.subtract(Triangle(BD_36120Rmiman, BD_36120Rmiman, BD_ValueB));
+					BD_Numbers[0] = BD_RR.subtract(Triangle(BD_Hankei, BD_Hankei, BD_ValueB));
 				} else {
 
-					BD_Numbers[0] = BD_RR.add(Triangle(BD_36120Rmiman, BD_36120Rmiman, BD_360.subtract(BD_ValueB)));
+					BD_Numbers[0] = BD_RR.add(Triangle(BD_Hankei, BD_Hankei, BD_360.subtract(BD_ValueB)));
 				}
 
 				// 弧の長さ = πd × 中心角/360
@@ -1308,8 +1308,8 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 						} else {
 							// h/r gives half the central angle as acos(1 − h/r). With r = 1 and h
 							// = 1 that is π/2, so θ = π: R4 = 180, arc π, chord 2.
-							BigDecimal BD_AtanTan = db_divide(BD_ValueB,BD_ValueA, intscale, RoundingMode.HALF_UP);
-							BigDecimal BD_AcosAtan = BD_1.subtract(BD_AtanTan);
+							BigDecimal BD_hr = db_divide(BD_ValueB,BD_ValueA, intscale, RoundingMode.HALF_UP);
+							BigDecimal BD_AcosAtan = BD_1.subtract(BD_hr);
 							// 中心角（ラジアン）
 							BD_AcosAtan = BDacos2(BD_AcosAtan).multiply(BD_2);
 							// ラジアンを角度に変換
@@ -1318,20 +1318,20 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 							BD_Numbers[1] = BD_ValueA.multiply(BD_AcosAtan);
 
 							// (2r - h) * h
-							BigDecimal BD_13624 =  (BD_ValueA.multiply(BD_2).subtract(BD_ValueB)).multiply(BD_ValueB);
+							BigDecimal BD_2rSubHxH =  (BD_ValueA.multiply(BD_2).subtract(BD_ValueB)).multiply(BD_ValueB);
 
 							// 弦
-							BD_Numbers[2] = BDsqrt(BD_13624.multiply(BD_4),intscale);
+							BD_Numbers[2] = BDsqrt(BD_2rSubHxH.multiply(BD_4),intscale);
 
 							// 三角形の面積
-							BigDecimal BD_Leg =  BDsqrt(BD_13624,intscale).multiply((BD_ValueA.subtract(BD_ValueB)));
+							BigDecimal BD_Sankaku =  BDsqrt(BD_2rSubHxH,intscale).multiply((BD_ValueA.subtract(BD_ValueB)));
 
 							// 扇形の面積 = θrr / 2
 							BigDecimal BD_Menseki = db_divide(BD_AcosAtan.multiply(BD_ValueA).multiply(BD_ValueA), BD_2,intscale, RoundingMode.HALF_UP);
 							// Segment = sector θr²/2 minus the triangle √((2r−h)h)·(r−h). When h >
 							// r the factor r − h is negative, so the triangle is added instead. At
 							// h = 2r the result is the full circle.
-							BD_Numbers[0] = BD_Menseki.subtract(BD_Leg);
+							BD_Numbers[0] = BD_Menseki.subtract(BD_Sankaku);
 
 						}
 					}
@@ -2067,12 +2067,12 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 			BigDecimal d_BF, BigDecimal d_CG, BigDecimal d_BC, BigDecimal d_CA,
 			BigDecimal d_AB) {
 
-		BigDecimal BD_NO = getTriangularPyramidVolume(d_AE, d_BF, d_CG, d_BC,
+		BigDecimal BD_TriangularPyramidVolume = getTriangularPyramidVolume(d_AE, d_BF, d_CG, d_BC,
 				d_CA, d_AB);
 
 		// 高さ = (体積 × 3) / 底面の面積
 		BigDecimal BD_TriangularPyramidHeight = Heronsformula(d_BC, d_CA, d_AB);
-		BigDecimal BD_Volume = BD_NO.multiply(BD_3);
+		BigDecimal BD_Volume = BD_TriangularPyramidVolume.multiply(BD_3);
 		BD_TriangularPyramidHeight = db_divide(BD_Volume,
 				BD_TriangularPyramidHeight, intscale, RoundingMode.HALF_UP);
 		// 高さを返す
