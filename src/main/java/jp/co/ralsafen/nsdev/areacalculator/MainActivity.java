@@ -223,31 +223,30 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 
 			            Intent intent = new Intent(MainActivity.this, TypeViewActivity.class);
 			            // The receiving activity must read these extras with exactly these keys.
-			            // The "TeｘｔView" keys contain full-width ｘ and ｔ, not ASCII letters.
 			            intent.putExtra("typetitle", typetitle[position]);
 			            intent.putExtra("typename", typename[position]);
 			            intent.putExtra("typesplitSx", typesplitSx[position]);
 
-			            intent.putExtra("TeｘｔViewA", typeinputA[position]);
-			            intent.putExtra("TeｘｔViewB", typeinputB[position]);
-			            intent.putExtra("TeｘｔViewC", typeinputC[position]);
-			            intent.putExtra("TeｘｔViewD", typeinputD[position]);
-			            intent.putExtra("TeｘｔViewE", typeinputE[position]);
-			            intent.putExtra("TeｘｔViewF", typeinputF[position]);
-			            intent.putExtra("TeｘｔViewG", typeinputG[position]);
-			            intent.putExtra("TeｘｔViewH", typeinputH[position]);
+			            intent.putExtra("TextViewA", typeinputA[position]);
+			            intent.putExtra("TextViewB", typeinputB[position]);
+			            intent.putExtra("TextViewC", typeinputC[position]);
+			            intent.putExtra("TextViewD", typeinputD[position]);
+			            intent.putExtra("TextViewE", typeinputE[position]);
+			            intent.putExtra("TextViewF", typeinputF[position]);
+			            intent.putExtra("TextViewG", typeinputG[position]);
+			            intent.putExtra("TextViewH", typeinputH[position]);
 
-			            intent.putExtra("TeｘｔViewR1", typeinputR1[position]);
-			            intent.putExtra("TeｘｔViewR2", typeinputR2[position]);
-			            intent.putExtra("TeｘｔViewR3", typeinputR3[position]);
-			            intent.putExtra("TeｘｔViewR4", typeinputR4[position]);
-			            intent.putExtra("TeｘｔViewR5", typeinputR5[position]);
-			            intent.putExtra("TeｘｔViewR6", typeinputR6[position]);
-			            intent.putExtra("TeｘｔViewR7", typeinputR7[position]);
-			            intent.putExtra("TeｘｔViewR8", typeinputR8[position]);
-			            intent.putExtra("TeｘｔViewR9", typeinputR9[position]);
-			            intent.putExtra("TeｘｔViewR10", typeinputR10[position]);
-			            intent.putExtra("TeｘｔViewR11", typeinputR11[position]);
+			            intent.putExtra("TextViewR1", typeinputR1[position]);
+			            intent.putExtra("TextViewR2", typeinputR2[position]);
+			            intent.putExtra("TextViewR3", typeinputR3[position]);
+			            intent.putExtra("TextViewR4", typeinputR4[position]);
+			            intent.putExtra("TextViewR5", typeinputR5[position]);
+			            intent.putExtra("TextViewR6", typeinputR6[position]);
+			            intent.putExtra("TextViewR7", typeinputR7[position]);
+			            intent.putExtra("TextViewR8", typeinputR8[position]);
+			            intent.putExtra("TextViewR9", typeinputR9[position]);
+			            intent.putExtra("TextViewR10", typeinputR10[position]);
+			            intent.putExtra("TextViewR11", typeinputR11[position]);
 			            // Whatever the result, onActivityResult reloads the memory value and
 			            // refreshes the display.
 			            startActivityForResult(intent, 0);

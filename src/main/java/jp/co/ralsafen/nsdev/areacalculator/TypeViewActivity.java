@@ -126,28 +126,28 @@ public class TypeViewActivity extends NSDEV_adViewStdActivity {
 		String tvR[] = new String[int_tvR.length];
 
 		// 各項目の見出しをString配列へ
-		typetv[0] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewA"));
+		typetv[0] = getString(getIntent().getStringExtra("TextViewA"));
 		// Each label passes through the local getString(String), so a missing extra becomes "" and
 		// that row is hidden in InputViewABCDEFR1R2R3.
-		typetv[1] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewB"));
-		typetv[2] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewC"));
-		typetv[3] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewD"));
-		typetv[4] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewE"));
-		typetv[5] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewF"));
-		typetv[6] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewG"));
-		typetv[7] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewH"));
+		typetv[1] = getString(getIntent().getStringExtra("TextViewB"));
+		typetv[2] = getString(getIntent().getStringExtra("TextViewC"));
+		typetv[3] = getString(getIntent().getStringExtra("TextViewD"));
+		typetv[4] = getString(getIntent().getStringExtra("TextViewE"));
+		typetv[5] = getString(getIntent().getStringExtra("TextViewF"));
+		typetv[6] = getString(getIntent().getStringExtra("TextViewG"));
+		typetv[7] = getString(getIntent().getStringExtra("TextViewH"));
 
-		tvR[0] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewR1"));
-		tvR[1] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewR2"));
-		tvR[2] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewR3"));
-		tvR[3] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewR4"));
-		tvR[4] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewR5"));
-		tvR[5] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewR6"));
-		tvR[6] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewR7"));
-		tvR[7] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewR8"));
-		tvR[8] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewR9"));
-		tvR[9] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewR10"));
-		tvR[10] = getString(getIntent().getStringExtra("Te\uff58\uff54ViewR11"));
+		tvR[0] = getString(getIntent().getStringExtra("TextViewR1"));
+		tvR[1] = getString(getIntent().getStringExtra("TextViewR2"));
+		tvR[2] = getString(getIntent().getStringExtra("TextViewR3"));
+		tvR[3] = getString(getIntent().getStringExtra("TextViewR4"));
+		tvR[4] = getString(getIntent().getStringExtra("TextViewR5"));
+		tvR[5] = getString(getIntent().getStringExtra("TextViewR6"));
+		tvR[6] = getString(getIntent().getStringExtra("TextViewR7"));
+		tvR[7] = getString(getIntent().getStringExtra("TextViewR8"));
+		tvR[8] = getString(getIntent().getStringExtra("TextViewR9"));
+		tvR[9] = getString(getIntent().getStringExtra("TextViewR10"));
+		tvR[10] = getString(getIntent().getStringExtra("TextViewR11"));
 
 		// ******************************
 		// 変数初期化
